@@ -1,0 +1,36 @@
+package me.norravio.clearchat.commands;
+
+import me.norravio.clearchat.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.entity.Player;
+
+public class pCore implements CommandExecutor {
+	private Main plugin;
+	public pCore(Main plugin) {
+		this.plugin = plugin;
+		
+	}
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
+		if(cmd.getName().equalsIgnoreCase("pCore")) {
+			if(sender instanceof ConsoleCommandSender) {
+				sender.sendMessage("§cYou cannot use this command in console");
+			}
+			else if(sender instanceof Player) {
+				Player p = (Player) sender;
+			p.sendMessage("");
+			p.sendMessage("&8&m-------------------------");
+			p.sendMessage("&6&lpCore &r&7» &bDeveloper: ExampleDev");
+			p.sendMessage("&6&lVersion &r&7» &b0.3");
+			p.sendMessage("&aContact me on discord &6ExampleUser#0000");
+			p.sendMessage("&8&m-------------------------");
+			}
+		}
+		return true;
+	}
+
+}
