@@ -8,6 +8,7 @@ import me.norravio.clearchat.commands.MuteChat;
 import me.norravio.clearchat.commands.Rename;
 import me.norravio.clearchat.commands.Stats;
 import me.norravio.clearchat.commands.pCore;
+import me.norravio.clearchat.listeners.MuteChatListener;
 import me.norravio.clearchat.listeners.onJoin;
 
 import org.bukkit.Bukkit;
@@ -26,6 +27,8 @@ public class Main extends JavaPlugin implements Listener {
 		
 		System.out.println("§e" + "pCore" + " §aEnabled");
 		Bukkit.getServer().getPluginManager().registerEvents(new onJoin(), this);
+		Bukkit.getServer().getPluginManager().registerEvents(new MuteChatListener(), this);
+		saveResource("Welcome.yml", false);
 		registerCommands();
         getConfig().options().copyDefaults(true).copyHeader(true);
         saveConfig();

@@ -1,6 +1,7 @@
 package me.norravio.clearchat.commands;
 
 import me.norravio.clearchat.Main;
+import me.norravio.clearchat.utils.C;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -23,11 +24,11 @@ public class pCore implements CommandExecutor {
 			else if(sender instanceof Player) {
 				Player p = (Player) sender;
 			p.sendMessage("");
-			p.sendMessage("&8&m-------------------------");
-			p.sendMessage("&6&lpCore &r&7» &bDeveloper: ExampleDev");
-			p.sendMessage("&6&lVersion &r&7» &b0.3");
-			p.sendMessage("&aContact me on discord &6ExampleUser#0000");
-			p.sendMessage("&8&m-------------------------");
+			p.sendMessage(C.c("&8&m-------------------------"));
+			p.sendMessage(C.c("&6&lpCore &r&7» &bDeveloper: ExampleDev"));
+			p.sendMessage(C.c("&6&lVersion &r&7» &b0.3"));
+			p.sendMessage(C.c("&aContact me on discord &6ExampleUser#0000"));
+			p.sendMessage(C.c("&8&m-------------------------"));
 			}
 		}
 		return true;

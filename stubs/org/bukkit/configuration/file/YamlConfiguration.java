@@ -1,0 +1,19 @@
+// Bukkit API stand-in.
+package org.bukkit.configuration.file;
+
+import java.io.*;
+import java.nio.file.Files;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class YamlConfiguration extends FileConfiguration {
+	public static YamlConfiguration loadConfiguration(File file) {
+		YamlConfiguration config = new YamlConfiguration();
+		try {
+			if (file.exists()) config.values = new Yaml().load(Files.readString(file.toPath()));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return config;
+	}
+}
