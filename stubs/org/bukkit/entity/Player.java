@@ -1,7 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-import java.net.InetSocketAddress;
 import java.util.Collection;
 
 import org.bukkit.Material;
@@ -29,7 +28,7 @@ public class Player implements CommandSender {
 	public boolean getAllowFlight() { return false; }
 	public String getGameMode() { return "SURVIVAL"; }
 	public World getWorld() { return () -> "world"; }
-	public InetSocketAddress getAddress() { return new InetSocketAddress("localhost", 25565); }
+	public String getAddress() { return "localhost:25565"; }
 	public ItemStack getItemInHand() { return itemInHand; }
 	public void setItemInHand(ItemStack item) { itemInHand = item; }
 }

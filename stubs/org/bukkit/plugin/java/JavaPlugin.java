@@ -3,7 +3,6 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Map;
 
 import org.bukkit.Bukkit;
@@ -39,7 +38,7 @@ public class JavaPlugin {
 		File file = new File(dataFolder, path);
 		dataFolder.mkdirs();
 		try {
-			if (replace || !file.exists()) Files.copy(JavaPlugin.class.getResourceAsStream("/" + path), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			if (replace || !file.exists()) Files.write(file.toPath(), JavaPlugin.class.getResourceAsStream("/" + path).readAllBytes());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

@@ -18,7 +18,7 @@ public class MainTest {
 	public void enable() {
 		System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
 		new Main().onEnable();
-		run("join Admin core.stats command.stats core.clearchat core.broadcast core.rename core.mutechat", "join Guest");
+		run("join Admin core.stats core.clearchat core.broadcast core.rename core.mutechat", "join Guest");
 	}
 
 	private String run(String... lines) {
@@ -30,7 +30,8 @@ public class MainTest {
 	@Test
 	public void stats() {
 		assertTrue(run("Admin /stats").contains("[Admin] §7Name: §cAdmin"));
-		assertTrue(run("Admin /stats guest").contains("[Admin] §7Name: §cGuest"));
+		String guest = run("Admin /stats guest");
+		assertTrue(guest.contains("[Admin] §7Name: §cGuest") && !guest.contains("IP"));
 		assertEquals("[Admin] §cTarget is Offline.\n", run("Admin /stats Bob"));
 		assertEquals("[Guest] " + Main.noPerm + "\n", run("Guest /stats"));
 		assertEquals(Main.fromConsole + "\n", run("/stats"));
@@ -39,11 +40,13 @@ public class MainTest {
 	@Test
 	public void coreHelp() {
 		assertTrue(run("Guest /core").contains("[Guest] §6/mutechat §7- Mute the chat."));
+		assertTrue(run("/core").contains("\n§6/mutechat"));
 	}
 
 	@Test
 	public void joinMessage() {
 		assertTrue(run("join Steve").contains("[Steve] §6» §eSteve §7joined the server."));
+		assertTrue(new java.io.File("plugins/pCore/Welcome.yml").delete() && run("join Alex").contains("Alex joined the game."));
 	}
 
 	@Test

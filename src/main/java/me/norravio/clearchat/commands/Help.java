@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Help implements CommandExecutor {
 	private Main plugin;
@@ -16,9 +15,9 @@ public class Help implements CommandExecutor {
 		
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	Player p = (Player) sender;
+	CommandSender p = sender;
 	if(cmd.getName().equalsIgnoreCase("core")){
-		if(args.length == 0){
+		if(args.length == 0 || args[0].equalsIgnoreCase("help")){
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7&m-----------------------------------------------------"));
 			//pCore Help
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "                             &6&lpCore Help &7[&61&7]"));

@@ -25,8 +25,9 @@ public class Stats implements CommandExecutor {
 		Player p = (Player)sender;
 		if(cmd.getName().equalsIgnoreCase("stats")) {
 		if(args.length == 0){
-			if(!(p.hasPermission("command.stats"))) {
+			if(!(p.hasPermission("core.stats"))) {
 				p.sendMessage(Main.noPerm);
+				return true;
 			}
 		if(p.hasPermission("core.stats")) {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7&m----------------------------------------------------"));
@@ -46,6 +47,7 @@ public class Stats implements CommandExecutor {
 		if(args.length == 1) {
 			if(!(p.hasPermission("core.stats"))) {
 				p.sendMessage(Main.noPerm);
+				return true;
 			}
 			Player t = Bukkit.getServer().getPlayer(args[0]);
 			if(t == null) {
@@ -62,7 +64,7 @@ public class Stats implements CommandExecutor {
 				p.sendMessage(ChatColor.GRAY+"Flight: "+ChatColor.RED+t.getAllowFlight());
 				p.sendMessage(ChatColor.GRAY+"Gamemode: "+ChatColor.RED+t.getGameMode());
 				p.sendMessage(ChatColor.GRAY+"World: "+ChatColor.RED+t.getWorld().getName());
-				p.sendMessage(ChatColor.GRAY+"IP Address: "+ChatColor.RED+t.getAddress());
+				if(p.hasPermission("core.stats.ip")) p.sendMessage(ChatColor.GRAY+"IP Address: "+ChatColor.RED+t.getAddress());
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7&m----------------------------------------------------"));
 		}	
 		return true;

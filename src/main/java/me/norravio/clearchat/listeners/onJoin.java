@@ -16,8 +16,8 @@ public class onJoin implements Listener{
 		Player p = e.getPlayer();
 		final File cfgfile = new File("plugins/pCore", "Welcome.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(cfgfile);
-		String joinmsg = cfg.getString("Config.joinmsg").replace("%Player%", p.getName());
-		e.setJoinMessage(joinmsg);
+		String joinmsg = cfg.getString("Config.joinmsg");
+		if(joinmsg != null) e.setJoinMessage(joinmsg.replace("%Player%", p.getName()));
 		
 	}
 
