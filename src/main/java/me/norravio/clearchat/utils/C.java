@@ -12,13 +12,10 @@ public class C
   public static String complete(String string)
   {
     String current = "";
-    char[] cs;
-    int length = (cs = string.toCharArray()).length;
-    for (int i = 0; i < length; i++)
+    for (char c : string.toCharArray())
     {
-      char c = cs[i];
       String color = ChatColor.getLastColors(current);
-      current = ChatColor.translateAlternateColorCodes('&', (current.endsWith("&")) || (current.endsWith("§")) ? current + c : current + color + c);
+      current = ChatColor.translateAlternateColorCodes('&', current.endsWith("&") || current.endsWith("§") ? current + c : current + color + c);
     }
     return current;
   }
