@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in. It is its own plugin manager and takes console lines.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -39,7 +39,7 @@ public class Bukkit {
 			for (Method m : l.getClass().getMethods())
 				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) try {
 					m.invoke(l, event);
-				} catch (Exception e) {
+				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}
 	}
